@@ -198,8 +198,8 @@ public class Screen1 extends Form implements Runnable {
       runtimeRunnable.run();
 
       this.debugForm = Boolean.FALSE;
-      this.formEnvironment = Environment.make(misc.symbol$To$String(screenName));
-      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(screenName), "-global-vars"});
+      this.formEnvironment = Environment.make(misc.symbol$To$String(screenName).toString());
+      FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(screenName), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Screen1 = null;
       this.formNameSymbol = screenName;
@@ -714,7 +714,7 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentContainer = this.lookupInFormEnvironment(containerSymbol);
                Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
 
                Symbol componentSymbol;
                try {
@@ -766,7 +766,7 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().eval("string-append");
       LList names = LList.Empty;
 
       Object remaining;
