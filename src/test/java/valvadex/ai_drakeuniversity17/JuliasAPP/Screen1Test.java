@@ -2,15 +2,25 @@ package valvadex.ai_drakeuniversity17.JuliasAPP;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -19,6 +29,11 @@ public class Screen1Test {
 
    private TextView view(int index) {
       return (TextView) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index);
+   }
+
+   private ShadowTextToSpeech press(int index) {
+      view(index).performClick();
+      return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
    }
 
    private static int background(TextView view) {
@@ -40,5 +55,36 @@ public class Screen1Test {
       assertEquals(22f, view(0).getTextSize(), 0.01f);
       assertEquals(11f, view(1).getTextSize(), 0.01f);
       assertEquals(0xFFFF0000, background(view(8)));
+   }
+
+   @Test
+   public void songButtonsSpeakTheirLyricsAndStopCutsThemOff() {
+      assertTrue(press(3).getLastSpokenText().startsWith("Eh-eh-o eh-o"));
+      assertTrue(press(4).getLastSpokenText().startsWith("It might seem crazy what I\u2019m about to say"));
+      assertEquals(2, press(1).getSpokenTextList().size());
+      ShadowTextToSpeech tts = press(8);
+      assertEquals("", tts.getLastSpokenText());
+      assertEquals(TextToSpeech.QUEUE_FLUSH, tts.getQueueMode());
+   }
+
+   @Test
+   public void handlerErrorShowsRuntimeErrorAlertThatEndsTheApp() {
+      assertFalse(screen.dispatchEvent(screen.Pompeii, "Pompeii", "Click", new Object[]{"extra"}));
+      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+      ShadowAlertDialog shown = shadowOf(alert);
+      assertEquals("Runtime Error", shown.getTitle().toString());
+      assertEquals("call to 'Pompeii$Click' has too many arguments (1; must be 0)", shown.getMessage().toString());
+      alert.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      assertTrue(screen.isFinishing());
+   }
+
+   @Test
+   public void eventForUnboundNameIsUnregistered() {
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      assertFalse(screen.dispatchEvent(screen.Button9, "Ghost", "Click", new Object[0]));
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Button9);
+      screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.STOP$Click);
+      assertTrue(press(1).getSpokenTextList().isEmpty());
    }
 }
