@@ -13,6 +13,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import java.util.HashSet;
+import java.util.Set;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,5 +88,20 @@ public class Screen1Test {
       screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.Button9);
       screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Click"), screen.STOP$Click);
       assertTrue(press(1).getSpokenTextList().isEmpty());
+   }
+
+   @Test
+   public void randomSongButtonSpeaksOnlyTheSixSongs() {
+      Set<String> songs = new HashSet<>();
+      for (int i = 2; i <= 7; i++) {
+         songs.add(press(i).getLastSpokenText());
+      }
+      Set<String> picked = new HashSet<>();
+      for (int i = 0; i < 30; i++) {
+         picked.add(press(0).getLastSpokenText());
+      }
+      assertEquals(6, songs.size());
+      assertTrue(songs.containsAll(picked));
+      assertTrue(picked.size() > 1);
    }
 }
