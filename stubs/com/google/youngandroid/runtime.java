@@ -56,7 +56,7 @@ public class runtime extends ModuleBody implements ModuleMethod.Body, Runnable {
          if (candidate.getName().equals(method.toString()) && candidate.getParameterCount() == values.length) {
             Class<?>[] parameters = candidate.getParameterTypes();
             for (int i = 0; i < values.length; i++) {
-               Object type = ((LList)types).get(i).toString();
+               String type = ((LList)types).get(i).toString();
                values[i] = type.equals("text") ? values[i].toString()
                      : parameters[i] == int.class ? (Object)((Number)values[i]).intValue() : (Object)((Number)values[i]).floatValue();
             }
