@@ -100,38 +100,38 @@ public class Screen1 extends Form implements Runnable {
    static final FString ttsType;
    static final SimpleSymbol stopClickName;
    static final SimpleSymbol textTypeName;
-   static final PairWithPosition stopClickLocation;
+   static final PairWithPosition stopSpeakTypes;
    static final FString stopType;
    static final IntNum redColor;
    static final SimpleSymbol stopName;
    static final FString stopReplType;
    static final SimpleSymbol turnipClickName;
-   static final PairWithPosition turnipClickLocation;
+   static final PairWithPosition turnipSpeakTypes;
    static final FString turnipType;
    static final SimpleSymbol turnipName;
    static final FString turnipReplType;
    static final SimpleSymbol wiggleClickName;
-   static final PairWithPosition wiggleClickLocation;
+   static final PairWithPosition wiggleSpeakTypes;
    static final FString wiggleType;
    static final SimpleSymbol wiggleName;
    static final FString wiggleReplType;
    static final SimpleSymbol humanClickName;
-   static final PairWithPosition humanClickLocation;
+   static final PairWithPosition humanSpeakTypes;
    static final FString humanType;
    static final SimpleSymbol humanName;
    static final FString humanReplType;
    static final SimpleSymbol happyClickName;
-   static final PairWithPosition happyClickLocation;
+   static final PairWithPosition happySpeakTypes;
    static final FString happyType;
    static final SimpleSymbol happyName;
    static final FString happyReplType;
    static final SimpleSymbol pompeiiClickName;
-   static final PairWithPosition pompeiiClickLocation;
+   static final PairWithPosition pompeiiSpeakTypes;
    static final FString pompeiiType;
    static final SimpleSymbol pompeiiName;
    static final FString pompeiiReplType;
    static final SimpleSymbol a5sosClickName;
-   static final PairWithPosition a5sosClickLocation;
+   static final PairWithPosition a5sosSpeakTypes;
    static final FString a5sosType;
    static final SimpleSymbol a5sosName;
    static final FString a5sosReplType;
@@ -142,8 +142,8 @@ public class Screen1 extends Form implements Runnable {
    static final SimpleSymbol button9Name;
    static final SimpleSymbol clickName;
    static final SimpleSymbol button3ClickName;
-   static final PairWithPosition button3ClickLocation;
-   static final PairWithPosition listName;
+   static final PairWithPosition button3SpeakTypes;
+   static final PairWithPosition listTypesList;
    static final PairWithPosition anyTypesList;
    static final SimpleSymbol textToSpeech1Name;
    static final SimpleSymbol speakName;
@@ -434,12 +434,12 @@ public class Screen1 extends Form implements Runnable {
       ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair songs = LList.list1("Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey  Simmer down, simmer down They say we're too young now to amount to anything else But look around We work too damn hard for this just to give it up now If you don't swim, you'll drown But don't move, honey  You look so perfect standing there In my American Apparel underwear And I know now, that I'm so down Your lipstick stain is a work of art I got your name tattooed in an arrow heart And I know now, that I'm so down (hey!)");
       LList.chain1(LList.chain4(songs, "Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o I was left to my own devices Many days fell away with nothing to show  And the walls kept tumbling down In the city that we love Great clouds roll over the hills Bringing darkness from above  But if you close your eyes, Does it almost feel like Nothing changed at all? And if you close your eyes, Does it almost feel like You've been here before? How am I gonna be an optimist about this? How am I gonna be an optimist about this?", "It might seem crazy what I\u2019m about to say Sunshine she\u2019s here, you can take a break I\u2019m a hot air balloon that could go to space With the air, like I don\u2019t care baby by the way Because I\u2019m happy Clap along if you feel like a room without a roof Because I\u2019m happy Clap along if you feel like happiness is the truth Because I\u2019m happy Clap along if you know what happiness is to you Because I\u2019m happy Clap along if you feel like that\u2019s what you wanna do", "I can hold my breath I can bite my tongue I can stay awake for days If that's what you want Be your number one  I can fake a smile I can force a laugh I can dance and play the part If that's what you ask Give you all I am  I can do it I can do it I can do it  But I'm only human And I bleed when I fall down I'm only human And I crash and I break down Your words in my head, knives in my heart You build me up and then I fall apart 'Cause I'm only human", "Hey, yo, Jason Say somethin' to her Holla at her I got one question How do you fit all that in them jeans ? You know what to do with that big fat butt  Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Just a little bittle"), "Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what  Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what");
-      return runtime.callComponentMethod(component, method, LList.list1(runtime.callYailPrimitive(pickRandom, LList.list1(runtime.callYailPrimitive(makeList, songs, anyTypesList, "make a list")), listName, "pick random item")), button3ClickLocation);
+      return runtime.callComponentMethod(component, method, LList.list1(runtime.callYailPrimitive(pickRandom, LList.list1(runtime.callYailPrimitive(makeList, songs, anyTypesList, "make a list")), listTypesList, "pick random item")), button3SpeakTypes);
    }
 
    public Object a5sos$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey  Simmer down, simmer down They say we're too young now to amount to anything else But look around We work too damn hard for this just to give it up now If you don't swim, you'll drown But don't move, honey  You look so perfect standing there In my American Apparel underwear And I know now, that I'm so down Your lipstick stain is a work of art I got your name tattooed in an arrow heart And I know now, that I'm so down (hey!)"), a5sosClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey  Simmer down, simmer down They say we're too young now to amount to anything else But look around We work too damn hard for this just to give it up now If you don't swim, you'll drown But don't move, honey  You look so perfect standing there In my American Apparel underwear And I know now, that I'm so down Your lipstick stain is a work of art I got your name tattooed in an arrow heart And I know now, that I'm so down (hey!)"), a5sosSpeakTypes);
    }
 
    static Object setPompeiiProperties() throws Throwable {
@@ -452,7 +452,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Pompeii$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o I was left to my own devices Many days fell away with nothing to show  And the walls kept tumbling down In the city that we love Great clouds roll over the hills Bringing darkness from above  But if you close your eyes, Does it almost feel like Nothing changed at all? And if you close your eyes, Does it almost feel like You've been here before? How am I gonna be an optimist about this? How am I gonna be an optimist about this?"), pompeiiClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o I was left to my own devices Many days fell away with nothing to show  And the walls kept tumbling down In the city that we love Great clouds roll over the hills Bringing darkness from above  But if you close your eyes, Does it almost feel like Nothing changed at all? And if you close your eyes, Does it almost feel like You've been here before? How am I gonna be an optimist about this? How am I gonna be an optimist about this?"), pompeiiSpeakTypes);
    }
 
    static Object setHappyProperties() throws Throwable {
@@ -465,7 +465,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Happy$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("It might seem crazy what I\u2019m about to say Sunshine she\u2019s here, you can take a break I\u2019m a hot air balloon that could go to space With the air, like I don\u2019t care baby by the way Because I\u2019m happy Clap along if you feel like a room without a roof Because I\u2019m happy Clap along if you feel like happiness is the truth Because I\u2019m happy Clap along if you know what happiness is to you Because I\u2019m happy Clap along if you feel like that\u2019s what you wanna do"), happyClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("It might seem crazy what I\u2019m about to say Sunshine she\u2019s here, you can take a break I\u2019m a hot air balloon that could go to space With the air, like I don\u2019t care baby by the way Because I\u2019m happy Clap along if you feel like a room without a roof Because I\u2019m happy Clap along if you feel like happiness is the truth Because I\u2019m happy Clap along if you know what happiness is to you Because I\u2019m happy Clap along if you feel like that\u2019s what you wanna do"), happySpeakTypes);
    }
 
    static Object setHumanProperties() throws Throwable {
@@ -478,7 +478,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Human$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("I can hold my breath I can bite my tongue I can stay awake for days If that's what you want Be your number one  I can fake a smile I can force a laugh I can dance and play the part If that's what you ask Give you all I am  I can do it I can do it I can do it  But I'm only human And I bleed when I fall down I'm only human And I crash and I break down Your words in my head, knives in my heart You build me up and then I fall apart 'Cause I'm only human"), humanClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("I can hold my breath I can bite my tongue I can stay awake for days If that's what you want Be your number one  I can fake a smile I can force a laugh I can dance and play the part If that's what you ask Give you all I am  I can do it I can do it I can do it  But I'm only human And I bleed when I fall down I'm only human And I crash and I break down Your words in my head, knives in my heart You build me up and then I fall apart 'Cause I'm only human"), humanSpeakTypes);
    }
 
    static Object setWiggleProperties() throws Throwable {
@@ -491,7 +491,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Wiggle$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Hey, yo, Jason Say somethin' to her Holla at her I got one question How do you fit all that in them jeans ? You know what to do with that big fat butt  Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Just a little bittle"), wiggleClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Hey, yo, Jason Say somethin' to her Holla at her I got one question How do you fit all that in them jeans ? You know what to do with that big fat butt  Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Just a little bittle"), wiggleSpeakTypes);
    }
 
    static Object setTurnipProperties() throws Throwable {
@@ -504,7 +504,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Turnip$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what  Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what"), turnipClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1("Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what  Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what"), turnipSpeakTypes);
    }
 
    static Object setStopProperties() throws Throwable {
@@ -519,7 +519,7 @@ public class Screen1 extends Form implements Runnable {
 
    public Object STOP$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1(""), stopClickLocation);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1(""), stopSpeakTypes);
    }
 
    public void androidLogForm(Object message) {
@@ -918,7 +918,7 @@ public class Screen1 extends Form implements Runnable {
          ttsType = new FString("com.google.appinventor.components.runtime.TextToSpeech");
          stopClickName = (SimpleSymbol)(new SimpleSymbol("STOP$Click")).readResolve();
          textTypeName = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         stopClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 413771);
+         stopSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 413771);
          stopType = new FString("com.google.appinventor.components.runtime.Button");
          // Colors are two-word IntNums so the ARGB value stays unsigned.
          int[] colorWords = new int[2];
@@ -927,32 +927,32 @@ public class Screen1 extends Form implements Runnable {
          stopName = (SimpleSymbol)(new SimpleSymbol("STOP")).readResolve();
          stopReplType = new FString("com.google.appinventor.components.runtime.Button");
          turnipClickName = (SimpleSymbol)(new SimpleSymbol("Turnip$Click")).readResolve();
-         turnipClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 368989);
+         turnipSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 368989);
          turnipType = new FString("com.google.appinventor.components.runtime.Button");
          turnipName = (SimpleSymbol)(new SimpleSymbol("Turnip")).readResolve();
          turnipReplType = new FString("com.google.appinventor.components.runtime.Button");
          wiggleClickName = (SimpleSymbol)(new SimpleSymbol("Wiggle$Click")).readResolve();
-         wiggleClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 332092);
+         wiggleSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 332092);
          wiggleType = new FString("com.google.appinventor.components.runtime.Button");
          wiggleName = (SimpleSymbol)(new SimpleSymbol("Wiggle")).readResolve();
          wiggleReplType = new FString("com.google.appinventor.components.runtime.Button");
          humanClickName = (SimpleSymbol)(new SimpleSymbol("Human$Click")).readResolve();
-         humanClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 295440);
+         humanSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 295440);
          humanType = new FString("com.google.appinventor.components.runtime.Button");
          humanName = (SimpleSymbol)(new SimpleSymbol("Human")).readResolve();
          humanReplType = new FString("com.google.appinventor.components.runtime.Button");
          happyClickName = (SimpleSymbol)(new SimpleSymbol("Happy$Click")).readResolve();
-         happyClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 258618);
+         happySpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 258618);
          happyType = new FString("com.google.appinventor.components.runtime.Button");
          happyName = (SimpleSymbol)(new SimpleSymbol("Happy")).readResolve();
          happyReplType = new FString("com.google.appinventor.components.runtime.Button");
          pompeiiClickName = (SimpleSymbol)(new SimpleSymbol("Pompeii$Click")).readResolve();
-         pompeiiClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 221800);
+         pompeiiSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 221800);
          pompeiiType = new FString("com.google.appinventor.components.runtime.Button");
          pompeiiName = (SimpleSymbol)(new SimpleSymbol("Pompeii")).readResolve();
          pompeiiReplType = new FString("com.google.appinventor.components.runtime.Button");
          a5sosClickName = (SimpleSymbol)(new SimpleSymbol("a5sos$Click")).readResolve();
-         a5sosClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 184898);
+         a5sosSpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 184898);
          a5sosType = new FString("com.google.appinventor.components.runtime.Button");
          a5sosName = (SimpleSymbol)(new SimpleSymbol("a5sos")).readResolve();
          a5sosReplType = new FString("com.google.appinventor.components.runtime.Button");
@@ -963,8 +963,8 @@ public class Screen1 extends Form implements Runnable {
          button9Name = (SimpleSymbol)(new SimpleSymbol("Button9")).readResolve();
          clickName = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          button3ClickName = (SimpleSymbol)(new SimpleSymbol("Button3$Click")).readResolve();
-         button3ClickLocation = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113383);
-         listName = PairWithPosition.make((SimpleSymbol)(new SimpleSymbol("list")).readResolve(), LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113354);
+         button3SpeakTypes = PairWithPosition.make(textTypeName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113383);
+         listTypesList = PairWithPosition.make((SimpleSymbol)(new SimpleSymbol("list")).readResolve(), LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113354);
          anyTypesList = PairWithPosition.make(anyName, PairWithPosition.make(anyName, PairWithPosition.make(anyName, PairWithPosition.make(anyName, PairWithPosition.make(anyName, PairWithPosition.make(anyName, LList.Empty, "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113330), "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113326), "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113322), "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113318), "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113314), "/tmp/1403109378837_0.7523528013226668-0/youngandroidproject/../src/valvadex/ai_exampleuser/DemoProject/Screen1.yail", 113309);
          speakName = (SimpleSymbol)(new SimpleSymbol("Speak")).readResolve();
          textToSpeech1Name = (SimpleSymbol)(new SimpleSymbol("TextToSpeech1")).readResolve();
