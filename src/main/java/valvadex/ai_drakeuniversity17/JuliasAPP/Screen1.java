@@ -37,9 +37,9 @@ import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
 import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -199,7 +199,7 @@ public class Screen1 extends Form implements Runnable {
 
       this.debugForm = Boolean.FALSE;
       this.formEnvironment = Environment.make(misc.symbol$To$String(screenName).toString());
-      FString globalVarsName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(screenName), "-global-vars");
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(screenName), "-global-vars");
       this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Screen1 = null;
       this.formNameSymbol = screenName;
@@ -428,13 +428,11 @@ public class Screen1 extends Form implements Runnable {
 
    public Object Button3$Click() throws Throwable {
       runtime.setThisForm();
-      Symbol component = textToSpeech1Name;
-      Symbol method = speakName;
       ModuleMethod pickRandom = runtime.yail$Mnlist$Mnpick$Mnrandom;
       ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
       Pair songs = LList.list1("Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey Hey, hey, hey, hey  Simmer down, simmer down They say we're too young now to amount to anything else But look around We work too damn hard for this just to give it up now If you don't swim, you'll drown But don't move, honey  You look so perfect standing there In my American Apparel underwear And I know now, that I'm so down Your lipstick stain is a work of art I got your name tattooed in an arrow heart And I know now, that I'm so down (hey!)");
       LList.chain1(LList.chain4(songs, "Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o  Eh-eh-o eh-o I was left to my own devices Many days fell away with nothing to show  And the walls kept tumbling down In the city that we love Great clouds roll over the hills Bringing darkness from above  But if you close your eyes, Does it almost feel like Nothing changed at all? And if you close your eyes, Does it almost feel like You've been here before? How am I gonna be an optimist about this? How am I gonna be an optimist about this?", "It might seem crazy what I\u2019m about to say Sunshine she\u2019s here, you can take a break I\u2019m a hot air balloon that could go to space With the air, like I don\u2019t care baby by the way Because I\u2019m happy Clap along if you feel like a room without a roof Because I\u2019m happy Clap along if you feel like happiness is the truth Because I\u2019m happy Clap along if you know what happiness is to you Because I\u2019m happy Clap along if you feel like that\u2019s what you wanna do", "I can hold my breath I can bite my tongue I can stay awake for days If that's what you want Be your number one  I can fake a smile I can force a laugh I can dance and play the part If that's what you ask Give you all I am  I can do it I can do it I can do it  But I'm only human And I bleed when I fall down I'm only human And I crash and I break down Your words in my head, knives in my heart You build me up and then I fall apart 'Cause I'm only human", "Hey, yo, Jason Say somethin' to her Holla at her I got one question How do you fit all that in them jeans ? You know what to do with that big fat butt  Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Wiggle, wiggle, wiggle Just a little bittle"), "Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what  Fire up your loud Another round of shots  Turn down for what Turn down for what Turn down for what Turn down for what Turn down for what");
-      return runtime.callComponentMethod(component, method, LList.list1(runtime.callYailPrimitive(pickRandom, LList.list1(runtime.callYailPrimitive(makeList, songs, anyTypesList, "make a list")), listTypesList, "pick random item")), button3SpeakTypes);
+      return runtime.callComponentMethod(textToSpeech1Name, speakName, LList.list1(runtime.callYailPrimitive(pickRandom, LList.list1(runtime.callYailPrimitive(makeList, songs, anyTypesList, "make a list")), listTypesList, "pick random item")), button3SpeakTypes);
    }
 
    public Object a5sos$Click() throws Throwable {
@@ -531,16 +529,7 @@ public class Screen1 extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int environmentMissing;
-      if (this.formEnvironment == null) {
-         environmentMissing = 1;
-      } else {
-         environmentMissing = 0;
-      }
-
-      // true exactly when formEnvironment is set
-      boolean hasEnvironment = (environmentMissing + 1 & 1) != 0;
-      if (hasEnvironment ? this.formEnvironment.isBound(name) : hasEnvironment) {
+      if (this.formEnvironment != null && this.formEnvironment.isBound(name)) {
          return this.formEnvironment.get(name);
       } else {
          return defaultValue;
@@ -701,7 +690,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -735,7 +723,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -752,7 +739,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -774,7 +760,6 @@ public class Screen1 extends Form implements Runnable {
          Pair pair;
          try {
             pair = (Pair)remaining;
-            remaining = pair;
          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, remaining);
          }
@@ -834,43 +819,42 @@ public class Screen1 extends Form implements Runnable {
       this.dispatchEventMethod = new ModuleMethod(frame, 13, methodName, 16388);
       methodName = lookupHandlerName;
       this.lookupHandlerMethod = new ModuleMethod(frame, 14, methodName, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, (Object)null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime6751637517564898244.scm:541");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime6751637517564898244.scm:541");
       this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
-      setTitleThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-      button3ReplThunk = new ModuleMethod(frame, 18, (Object)null, 0);
-      button3Thunk = new ModuleMethod(frame, 19, (Object)null, 0);
+      setTitleThunk = new ModuleMethod(frame, 17, null, 0);
+      button3ReplThunk = new ModuleMethod(frame, 18, null, 0);
+      button3Thunk = new ModuleMethod(frame, 19, null, 0);
       methodName = button3ClickName;
       this.Button3$Click = new ModuleMethod(frame, 20, methodName, 0);
-      button9ReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      button9Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      a5sosReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      a5sosThunk = new ModuleMethod(frame, 24, (Object)null, 0);
+      button9ReplThunk = new ModuleMethod(frame, 21, null, 0);
+      button9Thunk = new ModuleMethod(frame, 22, null, 0);
+      a5sosReplThunk = new ModuleMethod(frame, 23, null, 0);
+      a5sosThunk = new ModuleMethod(frame, 24, null, 0);
       methodName = a5sosClickName;
       this.a5sos$Click = new ModuleMethod(frame, 25, methodName, 0);
-      pompeiiReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      pompeiiThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+      pompeiiReplThunk = new ModuleMethod(frame, 26, null, 0);
+      pompeiiThunk = new ModuleMethod(frame, 27, null, 0);
       methodName = pompeiiClickName;
       this.Pompeii$Click = new ModuleMethod(frame, 28, methodName, 0);
-      happyReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      happyThunk = new ModuleMethod(frame, 30, (Object)null, 0);
+      happyReplThunk = new ModuleMethod(frame, 29, null, 0);
+      happyThunk = new ModuleMethod(frame, 30, null, 0);
       methodName = happyClickName;
       this.Happy$Click = new ModuleMethod(frame, 31, methodName, 0);
-      humanReplThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      humanThunk = new ModuleMethod(frame, 33, (Object)null, 0);
+      humanReplThunk = new ModuleMethod(frame, 32, null, 0);
+      humanThunk = new ModuleMethod(frame, 33, null, 0);
       methodName = humanClickName;
       this.Human$Click = new ModuleMethod(frame, 34, methodName, 0);
-      wiggleReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      wiggleThunk = new ModuleMethod(frame, 36, (Object)null, 0);
+      wiggleReplThunk = new ModuleMethod(frame, 35, null, 0);
+      wiggleThunk = new ModuleMethod(frame, 36, null, 0);
       methodName = wiggleClickName;
       this.Wiggle$Click = new ModuleMethod(frame, 37, methodName, 0);
-      turnipReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      turnipThunk = new ModuleMethod(frame, 39, (Object)null, 0);
+      turnipReplThunk = new ModuleMethod(frame, 38, null, 0);
+      turnipThunk = new ModuleMethod(frame, 39, null, 0);
       methodName = turnipClickName;
       this.Turnip$Click = new ModuleMethod(frame, 40, methodName, 0);
-      stopReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      stopThunk = new ModuleMethod(frame, 42, (Object)null, 0);
+      stopReplThunk = new ModuleMethod(frame, 41, null, 0);
+      stopThunk = new ModuleMethod(frame, 42, null, 0);
       methodName = stopClickName;
       this.STOP$Click = new ModuleMethod(frame, 43, methodName, 0);
    }
@@ -977,9 +961,9 @@ public class Screen1 extends Form implements Runnable {
          largeFontSize = IntNum.make(22);
          fontSizeName = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          numberName = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         int[] blackWords = new int[2];
-         blackWords[0] = -16777216;
-         blackColor = IntNum.make(blackWords);
+         colorWords = new int[2];
+         colorWords[0] = -16777216;
+         blackColor = IntNum.make(colorWords);
          backgroundColorName = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          button3Name = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
          button3ReplType = new FString("com.google.appinventor.components.runtime.Button");
