@@ -12,6 +12,8 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
+import android.graphics.Color;
+
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
@@ -906,7 +908,7 @@ public class Screen1 extends Form implements Runnable {
          stopType = new FString("com.google.appinventor.components.runtime.Button");
          // Colors are two-word IntNums so the ARGB value stays unsigned.
          int[] colorWords = new int[2];
-         colorWords[0] = -65536;
+         colorWords[0] = Color.RED;
          redColor = IntNum.make(colorWords);
          stopName = (SimpleSymbol)(new SimpleSymbol("STOP")).readResolve();
          stopReplType = new FString("com.google.appinventor.components.runtime.Button");
@@ -954,7 +956,7 @@ public class Screen1 extends Form implements Runnable {
          textToSpeech1Name = (SimpleSymbol)(new SimpleSymbol("TextToSpeech1")).readResolve();
          button3Type = new FString("com.google.appinventor.components.runtime.Button");
          colorWords = new int[2];
-         colorWords[0] = -16776961;
+         colorWords[0] = Color.BLUE;
          blueColor = IntNum.make(colorWords);
          textColorName = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          imageName = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
@@ -962,7 +964,7 @@ public class Screen1 extends Form implements Runnable {
          fontSizeName = (SimpleSymbol)(new SimpleSymbol("FontSize")).readResolve();
          numberName = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
          colorWords = new int[2];
-         colorWords[0] = -16777216;
+         colorWords[0] = Color.BLACK;
          blackColor = IntNum.make(colorWords);
          backgroundColorName = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          button3Name = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
